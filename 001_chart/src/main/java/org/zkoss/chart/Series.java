@@ -87,8 +87,7 @@ public class Series extends Optionable implements OptionDataListener {
 	 */
 	public SeriesPlotOptions getPlotOptions() {
 		if (plotOptions == null) {
-			plotOptions = new SeriesPlotOptions();
-			setPlotOptions(plotOptions);
+			setPlotOptions(new SeriesPlotOptions());
 		}
 		return plotOptions;
 	}

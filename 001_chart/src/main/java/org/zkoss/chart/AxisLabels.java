@@ -1,0 +1,8 @@
+package org.zkoss.chart;
+
+/**
+ * The labels options of an axis.
+ */
+@SuppressWarnings("serial")
+public class AxisLabels extends Optionable {
+}

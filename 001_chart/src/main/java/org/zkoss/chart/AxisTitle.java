@@ -1,0 +1,8 @@
+package org.zkoss.chart;
+
+/**
+ * The title options of an axis.
+ */
+@SuppressWarnings("serial")
+public class AxisTitle extends Optionable {
+}
