@@ -23,7 +23,7 @@ class OptionsTest {
 		background.setInnerWidth(1);
 		background.setOuterWidth(3);
 		assertEquals("50%", background.getInnerRadius());
-		assertEquals("120", background.getOuterRadius());
+		assertEquals(120, background.getOuterRadius());
 		assertEquals("{\"backgroundColor\":\"#EEE\",\"borderWidth\":2,\"innerRadius\":\"50%\",\"outerRadius\":120,"
 				+ "\"innerWidth\":1,\"outerWidth\":3}", background.toJSONString());
 	}

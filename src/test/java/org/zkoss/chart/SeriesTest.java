@@ -137,6 +137,8 @@ class SeriesTest {
 		assertTrue(calls.isEmpty());
 		plotOptions.getDataLabels().setEnabled(true);
 		assertEquals(List.of("update({\"dataLabels\":{}})", "update({\"dataLabels\":{\"enabled\":true}})"), calls);
+		series.setPlotOptions(null);
+		assertEquals("{}", series.toJSONString());
 	}
 
 	@Test

@@ -137,7 +137,7 @@ public class PaneBackground extends Optionable {
 	 */
 	public Object getOuterRadius() {
 		// The "105%" default is repeated in both setters; all three must stay the same.
-		return getAttr(Attrs.outerRadius, "105%").asString();
+		return getAttr(Attrs.outerRadius, "105%").asValue();
 	}
 
 	/**

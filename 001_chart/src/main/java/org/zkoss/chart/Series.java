@@ -76,8 +76,8 @@ public class Series extends Optionable implements OptionDataListener {
 			}
 			if (plotOptions != null) {
 				plotOptions.addOptionDataListener(this);
-				this.plotOptions = plotOptions;
 			}
+			this.plotOptions = plotOptions;
 		}
 	}
 

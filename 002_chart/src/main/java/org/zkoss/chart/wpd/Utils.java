@@ -1,6 +1,7 @@
 package org.zkoss.chart.wpd;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.zkoss.io.Files;
 import org.zkoss.lang.Library;
@@ -13,9 +14,11 @@ public class Utils {
 		boolean using = Boolean.parseBoolean(Library.getProperty(libraryKey, "false"));
 
 		if(using) {
-			String contents = new String(Files.readAll(Servlets.getResource(WebApps.getCurrent().getServletContext(), src).openStream()));
-			// Trailing newline keeps concatenated modules apart.
-			return contents+"\n";
+			try (InputStream stream = Servlets.getResource(WebApps.getCurrent().getServletContext(), src).openStream()) {
+				String contents = new String(Files.readAll(stream));
+				// Trailing newline keeps concatenated modules apart.
+				return contents+"\n";
+			}
 		} else {
 			return "";
 		}
