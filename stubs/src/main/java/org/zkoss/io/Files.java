@@ -5,10 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class Files {
-	/** Reads the stream to its end and closes it. */
+	/** Reads the stream to its end; the caller closes it. */
 	public static byte[] readAll(InputStream in) throws IOException {
-		try (in) {
-			return in.readAllBytes();
-		}
+		return in.readAllBytes();
 	}
 }
