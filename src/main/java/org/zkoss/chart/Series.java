@@ -314,7 +314,7 @@ public class Series extends Optionable implements OptionDataListener {
 	 * Returns null when no data has been set.
 	 */
 	public List<Point> getData() {
-		return (List<Point>) Generics.cast(getAttr(Attrs.data, null).asValue());
+		return Generics.cast(getAttr(Attrs.data, null).asValue());
 	}
 
 	public Point getPoint(int index) {
@@ -458,7 +458,7 @@ public class Series extends Optionable implements OptionDataListener {
 	 */
 	public Marker getMarker() {
 		// Created and stored on first access so changes to the returned marker are kept.
-		Marker marker = (Marker) getAttr(DAttrs.marker);
+		Marker marker = getAttr(DAttrs.marker);
 		if (marker == null) {
 			marker = new Marker();
 			setAttr(DAttrs.marker, marker);
@@ -683,7 +683,7 @@ public class Series extends Optionable implements OptionDataListener {
 		if (target instanceof Point) {
 			// The index is taken before any removal, so the client call and the removal below
 			// refer to the same position. indexOf matches by equals.
-			final int index = getData().indexOf((Point) target);
+			final int index = getData().indexOf(target);
 			if (event.hasJSFunctionCall()) {
 				event.addJSFunctionCall(func -> {
 					// Addresses the changed point on the client as data[index] of this series.

@@ -105,7 +105,7 @@ public class State extends Optionable {
 		if (!containsKey(Attrs.lineColor)) {
 			setLineColor("#000000");
 		}
-		return (Color) getAttr(Attrs.lineColor);
+		return getAttr(Attrs.lineColor);
 	}
 
 	/**
@@ -194,7 +194,7 @@ public class State extends Optionable {
 
 	public Marker getMarker() {
 		// Created and stored on first access so edits to the returned marker are kept.
-		Marker marker = (Marker) getAttr(Attrs.marker);
+		Marker marker = getAttr(Attrs.marker);
 		if (marker == null) {
 			marker = new Marker();
 			setMarker(marker);

@@ -26,7 +26,7 @@ public class YAxis extends Axis {
 	 */
 	public StackLabels getStackLabels() {
 		// Created and stored on first access so edits to the returned object are kept.
-		StackLabels stackLabels = (StackLabels) getAttr(Attrs.stackLabels);
+		StackLabels stackLabels = getAttr(Attrs.stackLabels);
 		if (stackLabels == null) {
 			stackLabels = new StackLabels();
 			setStackLabels(stackLabels);
@@ -201,7 +201,7 @@ public class YAxis extends Axis {
 	 */
 	@Override
 	public AxisLabels getLabels() {
-		AxisLabels labels = (AxisLabels) getAttr(Attrs.labels);
+		AxisLabels labels = getAttr(Attrs.labels);
 		if (labels == null) {
 			// A YAxisLabels instance is created when none is set, so the getter never returns
 			// null.
@@ -233,7 +233,7 @@ public class YAxis extends Axis {
 
 	@Override
 	public AxisTitle getTitle() {
-		AxisTitle title = (AxisTitle) getAttr(Attrs.title);
+		AxisTitle title = getAttr(Attrs.title);
 		if (title == null) {
 			// On first access a YAxisTitle, not a plain AxisTitle, is created and stored.
 			title = new YAxisTitle();

@@ -19,7 +19,7 @@ public class SeriesPlotOptions extends Optionable implements OptionDataListener 
 	 * Returns the data labels options, created and stored on first access.
 	 */
 	public DataLabels getDataLabels() {
-		DataLabels dataLabels = (DataLabels) getAttr(Attrs.dataLabels);
+		DataLabels dataLabels = getAttr(Attrs.dataLabels);
 		if (dataLabels == null) {
 			dataLabels = new DataLabels();
 			setDataLabels(dataLabels);
